@@ -50,7 +50,7 @@ object DeploymentLifecycleHookTimeoutConfiguration {
     override val timeoutInMinutes: Optional[primitives.DeploymentLifecycleHookDuration] =
       zio.aws.core.internal
         .optionalFromNullable(impl.timeoutInMinutes())
-        .map(value => value: primitives.DeploymentLifecycleHookDuration)
+        .map(value => primitives.DeploymentLifecycleHookDuration(value))
     override val action: Optional[DeploymentLifecycleHookAction] =
       zio.aws.core.internal.optionalFromNullable(impl.action()).map(value => DeploymentLifecycleHookAction.wrap(value))
   }

@@ -77,5 +77,5 @@ object DescribeDaemonRevisionsResponse {
    */
   private lazy val zioAwsBuilderHelper
     : BuilderHelper[software.amazon.awssdk.services.ecs.model.DescribeDaemonRevisionsResponse] =
-    BuilderHelper[software.amazon.awssdk.services.ecs.model.DescribeDaemonRevisionsResponse]()
+    BuilderHelper[software.amazon.awssdk.services.ecs.model.DescribeDaemonRevisionsResponse]
 }

@@ -90,5 +90,5 @@ object DescribeExpressGatewayServiceRequest {
    * Lazy, so the helper is created only on the first buildAwsValue call.
    */
   private lazy val zioAwsBuilderHelper =
-    BuilderHelper.apply[software.amazon.awssdk.services.ecs.model.DescribeExpressGatewayServiceRequest]()
+    BuilderHelper.apply[software.amazon.awssdk.services.ecs.model.DescribeExpressGatewayServiceRequest]
 }

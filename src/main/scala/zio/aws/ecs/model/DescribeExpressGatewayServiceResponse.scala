@@ -24,7 +24,7 @@ final case class DescribeExpressGatewayServiceResponse(
 
 object DescribeExpressGatewayServiceResponse {
   private lazy val zioAwsBuilderHelper =
-    zio.aws.core.BuilderHelper[software.amazon.awssdk.services.ecs.model.DescribeExpressGatewayServiceResponse]()
+    zio.aws.core.BuilderHelper[software.amazon.awssdk.services.ecs.model.DescribeExpressGatewayServiceResponse]
   trait ReadOnly {
     def asEditable: DescribeExpressGatewayServiceResponse =
       DescribeExpressGatewayServiceResponse(service.map(value => value.asEditable))

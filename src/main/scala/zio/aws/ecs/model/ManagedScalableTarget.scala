@@ -9,7 +9,7 @@ object ManagedScalableTarget {
 
   lazy private val zioAwsBuilderHelper
     : BuilderHelper[software.amazon.awssdk.services.ecs.model.ManagedScalableTarget] =
-    BuilderHelper.apply[software.amazon.awssdk.services.ecs.model.ManagedScalableTarget]()
+    BuilderHelper.apply[software.amazon.awssdk.services.ecs.model.ManagedScalableTarget]
 
   trait ReadOnly {
 

@@ -13,7 +13,8 @@ final case class UpdateExpressGatewayServiceRequest(
   networkConfiguration: Optional[ExpressGatewayServiceNetworkConfiguration] = Optional.Absent,
   cpu: Optional[String] = Optional.Absent,
   memory: Optional[String] = Optional.Absent,
-  scalingTarget: Optional[ExpressGatewayScalingTarget] = Optional.Absent
+  scalingTarget: Optional[ExpressGatewayScalingTarget] = Optional.Absent,
+  taskDefinitionArn: Optional[String] = Optional.Absent
 ) {
   /**
    * Each optionallyWith calls its setter only when the value is Present, so Absent fields stay
@@ -22,6 +23,8 @@ final case class UpdateExpressGatewayServiceRequest(
    * their own buildAwsValue.
    */
   def buildAwsValue(): software.amazon.awssdk.services.ecs.model.UpdateExpressGatewayServiceRequest =
+    UpdateExpressGatewayServiceRequest.zioAwsBuilderHelper
+      .BuilderOps(
     UpdateExpressGatewayServiceRequest.zioAwsBuilderHelper
       .BuilderOps(
         UpdateExpressGatewayServiceRequest.zioAwsBuilderHelper
@@ -67,6 +70,8 @@ final case class UpdateExpressGatewayServiceRequest(
       .optionallyWith(scalingTarget.map(value => value.buildAwsValue()))(
         _.scalingTarget(_)
       )
+      )
+      .optionallyWith(taskDefinitionArn.map(value => value))(_.taskDefinitionArn(_))
       .build()
 
   def asReadOnly: UpdateExpressGatewayServiceRequest.ReadOnly =
@@ -97,7 +102,8 @@ object UpdateExpressGatewayServiceRequest {
         networkConfiguration = networkConfiguration.map(value => value.asEditable),
         cpu = cpu.map(value => value),
         memory = memory.map(value => value),
-        scalingTarget = scalingTarget.map(value => value.asEditable)
+        scalingTarget = scalingTarget.map(value => value.asEditable),
+        taskDefinitionArn = taskDefinitionArn.map(value => value)
       )
     def serviceArn: String
     def executionRoleArn: Optional[String]
@@ -108,6 +114,7 @@ object UpdateExpressGatewayServiceRequest {
     def cpu: Optional[String]
     def memory: Optional[String]
     def scalingTarget: Optional[ExpressGatewayScalingTarget.ReadOnly]
+    def taskDefinitionArn: Optional[String]
 
     /**
      * Cannot fail, since serviceArn is required and never Optional.
@@ -135,6 +142,8 @@ object UpdateExpressGatewayServiceRequest {
       zio.aws.core.AwsError.unwrapOptionField("memory", memory)
     def getScalingTarget: zio.ZIO[Any, zio.aws.core.AwsError, ExpressGatewayScalingTarget.ReadOnly] =
       zio.aws.core.AwsError.unwrapOptionField("scalingTarget", scalingTarget)
+    def getTaskDefinitionArn: zio.ZIO[Any, zio.aws.core.AwsError, String] =
+      zio.aws.core.AwsError.unwrapOptionField("taskDefinitionArn", taskDefinitionArn)
   }
   /**
    * All fields are read into vals once, at construction. Null SDK values become Absent, and nested
@@ -166,6 +175,8 @@ object UpdateExpressGatewayServiceRequest {
     override val scalingTarget: Optional[ExpressGatewayScalingTarget.ReadOnly] =
       optionalFromNullable(impl.scalingTarget())
         .map(value => ExpressGatewayScalingTarget.wrap(value))
+    override val taskDefinitionArn: Optional[String] =
+      optionalFromNullable(impl.taskDefinitionArn()).map(value => value)
   }
   /**
    * Wrapper is private, so this is the only way to get a ReadOnly view from an SDK request.
