@@ -106,8 +106,8 @@ class RulesTest {
     fillAll()
     for {
       (sdkClass, sdk) <- samples
-      field           <- sdk.asInstanceOf[SdkPojo].sdkFields().asScala
       readOnly         = call(companion(sdkClass), "wrap", sdk)
+      field           <- sdk.asInstanceOf[SdkPojo].sdkFields().asScala
       get             <- method(readOnly, "get" + field.memberName)
     } {
       val name    = sdkClass.getSimpleName + "." + field.memberName
