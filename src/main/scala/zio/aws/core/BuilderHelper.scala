@@ -10,8 +10,6 @@ final class BuilderHelper[T] {
         case Optional.Present(present) => setter(builder)(present)
         case Optional.Absent           => builder
       }
-    def optionallyWith[A](value: Optional[A])(setter: (B, A) => B): B =
-      optionallyWith(value)(builder => present => setter(builder, present))
   }
 }
 object BuilderHelper {

@@ -40,13 +40,13 @@ final case class AdvancedConfiguration(
                 AdvancedConfiguration
                   .zioAwsBuilderHelper
                   .BuilderOps(primitives.AdvancedConfiguration.builder())
-                  .optionallyWith(alternateTargetGroupArn.map(value => value))(_.alternateTargetGroupArn(_))
+                  .optionallyWith(alternateTargetGroupArn.map(value => value))(_.alternateTargetGroupArn)
               )
-              .optionallyWith(productionListenerRule.map(value => value))(_.productionListenerRule(_))
+              .optionallyWith(productionListenerRule.map(value => value))(_.productionListenerRule)
           )
-          .optionallyWith(testListenerRule.map(value => value))(_.testListenerRule(_))
+          .optionallyWith(testListenerRule.map(value => value))(_.testListenerRule)
       )
-      .optionallyWith(roleArn.map(value => value))(_.roleArn(_))
+      .optionallyWith(roleArn.map(value => value))(_.roleArn)
       .build
 
   /**

@@ -42,8 +42,8 @@ final case class DaemonCapacityProvider(arn: Optional[String] = Optional.Absent,
     import DaemonCapacityProvider.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ecs.model.DaemonCapacityProvider
       .builder()
-      .optionallyWith(arn.map(value => value))(_.arn(_))
-      .optionallyWith(runningCount.map(value => value: java.lang.Integer))(_.runningCount(_))
+      .optionallyWith(arn.map(value => value))(_.arn)
+      .optionallyWith(runningCount.map(value => value: java.lang.Integer))(_.runningCount)
       .build()
   }
   def asReadOnly: zio.aws.ecs.model.DaemonCapacityProvider.ReadOnly =

@@ -20,11 +20,11 @@ final case class DaemonDeploymentConfiguration(
         drainPercent.map(value =>
           primitives.DaemonDrainPercent.unwrap(value): java.lang.Double
         )
-      )(_.drainPercent(_))
-      .optionallyWith(alarms.map(value => value.buildAwsValue()))(_.alarms(_))
+      )(_.drainPercent)
+      .optionallyWith(alarms.map(value => value.buildAwsValue()))(_.alarms)
       .optionallyWith(
         bakeTimeInMinutes.map(value => value: java.lang.Integer)
-      )(_.bakeTimeInMinutes(_))
+      )(_.bakeTimeInMinutes)
       .build()
   }
 

@@ -24,15 +24,15 @@ final case class DaemonDeploymentRevisionDetail(
     import DaemonDeploymentRevisionDetail.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ecs.model.DaemonDeploymentRevisionDetail
       .builder()
-      .optionallyWith(arn.map(value => value))(_.arn(_))
+      .optionallyWith(arn.map(value => value))(_.arn)
       .optionallyWith(
         capacityProviders.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.capacityProviders(_))
+      )(_.capacityProviders)
       .optionallyWith(totalRunningInstanceCount.map(value => value: Integer))(
-        _.totalRunningInstanceCount(_)
+        _.totalRunningInstanceCount
       )
       .optionallyWith(totalDrainingInstanceCount.map(value => value: Integer))(
-        _.totalDrainingInstanceCount(_)
+        _.totalDrainingInstanceCount
       )
       .build()
   }

@@ -14,9 +14,9 @@ final case class DeploymentLifecycleHookTimeoutConfiguration(
       .optionallyWith(
         timeoutInMinutes.map(value => primitives.DeploymentLifecycleHookDuration.unwrap(value): java.lang.Integer)
       )(
-        _.timeoutInMinutes(_)
+        _.timeoutInMinutes
       )
-      .optionallyWith(action.map(value => value.unwrap))(_.action(_))
+      .optionallyWith(action.map(value => value.unwrap))(_.action)
       .build()
   }
   def asReadOnly: DeploymentLifecycleHookTimeoutConfiguration.ReadOnly =

@@ -53,18 +53,18 @@ final case class ECSExpressGatewayService(
     import ECSExpressGatewayService.zioAwsBuilderHelper.BuilderOps
     JECSExpressGatewayService
       .builder()
-      .optionallyWith(cluster.map(value => value: java.lang.String))(_.cluster(_))
-      .optionallyWith(serviceName.map(value => value: java.lang.String))(_.serviceName(_))
-      .optionallyWith(serviceArn.map(value => value: java.lang.String))(_.serviceArn(_))
-      .optionallyWith(infrastructureRoleArn.map(value => value: java.lang.String))(_.infrastructureRoleArn(_))
-      .optionallyWith(status.map(value => value.buildAwsValue()))(_.status(_))
-      .optionallyWith(currentDeployment.map(value => value: java.lang.String))(_.currentDeployment(_))
+      .optionallyWith(cluster.map(value => value: java.lang.String))(_.cluster)
+      .optionallyWith(serviceName.map(value => value: java.lang.String))(_.serviceName)
+      .optionallyWith(serviceArn.map(value => value: java.lang.String))(_.serviceArn)
+      .optionallyWith(infrastructureRoleArn.map(value => value: java.lang.String))(_.infrastructureRoleArn)
+      .optionallyWith(status.map(value => value.buildAwsValue()))(_.status)
+      .optionallyWith(currentDeployment.map(value => value: java.lang.String))(_.currentDeployment)
       .optionallyWith(
         activeConfigurations.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.activeConfigurations(_))
-      .optionallyWith(tags.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.tags(_))
-      .optionallyWith(createdAt.map(value => Timestamp.unwrap(value)))(_.createdAt(_))
-      .optionallyWith(updatedAt.map(value => Timestamp.unwrap(value)))(_.updatedAt(_))
+      )(_.activeConfigurations)
+      .optionallyWith(tags.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.tags)
+      .optionallyWith(createdAt.map(value => Timestamp.unwrap(value)))(_.createdAt)
+      .optionallyWith(updatedAt.map(value => Timestamp.unwrap(value)))(_.updatedAt)
       .build()
   }
 

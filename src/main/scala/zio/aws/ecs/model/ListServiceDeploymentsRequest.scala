@@ -19,15 +19,15 @@ final case class ListServiceDeploymentsRequest(
     software.amazon.awssdk.services.ecs.model.ListServiceDeploymentsRequest
       .builder()
       .service(service)
-      .optionallyWith(cluster.map(value => value))(_.cluster(_))
+      .optionallyWith(cluster.map(value => value))(_.cluster)
       .optionallyWith(
         status.map(value =>
           value.map(item => item.unwrap.toString()).asJavaCollection
         )
-      )(_.statusWithStrings(_))
-      .optionallyWith(createdAt.map(value => value.buildAwsValue()))(_.createdAt(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
-      .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults(_))
+      )(_.statusWithStrings)
+      .optionallyWith(createdAt.map(value => value.buildAwsValue()))(_.createdAt)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
       .build()
   }
 

@@ -20,11 +20,11 @@ final case class ManagedInstancesProvider(
     import ManagedInstancesProvider.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ecs.model.ManagedInstancesProvider
       .builder()
-      .optionallyWith(infrastructureRoleArn.map(value => value))(_.infrastructureRoleArn(_))
-      .optionallyWith(instanceLaunchTemplate.map(value => value.buildAwsValue()))(_.instanceLaunchTemplate(_))
-      .optionallyWith(propagateTags.map(value => value.unwrap))(_.propagateTags(_))
-      .optionallyWith(infrastructureOptimization.map(value => value.buildAwsValue()))(_.infrastructureOptimization(_))
-      .optionallyWith(autoRepairConfiguration.map(value => value.buildAwsValue()))(_.autoRepairConfiguration(_))
+      .optionallyWith(infrastructureRoleArn.map(value => value))(_.infrastructureRoleArn)
+      .optionallyWith(instanceLaunchTemplate.map(value => value.buildAwsValue()))(_.instanceLaunchTemplate)
+      .optionallyWith(propagateTags.map(value => value.unwrap))(_.propagateTags)
+      .optionallyWith(infrastructureOptimization.map(value => value.buildAwsValue()))(_.infrastructureOptimization)
+      .optionallyWith(autoRepairConfiguration.map(value => value.buildAwsValue()))(_.autoRepairConfiguration)
       .build()
   }
 

@@ -16,9 +16,9 @@ final case class ManagedMetricAlarm(
     import ManagedMetricAlarm.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ecs.model.ManagedMetricAlarm
       .builder()
-      .optionallyWith(arn.map(value => value))(_.arn(_))
+      .optionallyWith(arn.map(value => value))(_.arn)
       .status(status.unwrap)
-      .optionallyWith(statusReason.map(value => value))(_.statusReason(_))
+      .optionallyWith(statusReason.map(value => value))(_.statusReason)
       .updatedAt(Timestamp.unwrap(updatedAt))
       .build()
   }

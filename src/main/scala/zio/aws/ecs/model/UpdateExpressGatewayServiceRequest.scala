@@ -46,32 +46,32 @@ final case class UpdateExpressGatewayServiceRequest(
                                       .serviceArn(serviceArn)
                                   )
                                   .optionallyWith(executionRoleArn.map(value => value))(
-                                    _.executionRoleArn(_)
+                                    _.executionRoleArn
                                   )
                               )
                               .optionallyWith(healthCheckPath.map(value => value))(
-                                _.healthCheckPath(_)
+                                _.healthCheckPath
                               )
                           )
                           .optionallyWith(
                             primaryContainer.map(value => value.buildAwsValue())
-                          )(_.primaryContainer(_))
+                          )(_.primaryContainer)
                       )
-                      .optionallyWith(taskRoleArn.map(value => value))(_.taskRoleArn(_))
+                      .optionallyWith(taskRoleArn.map(value => value))(_.taskRoleArn)
                   )
                   .optionallyWith(
                     networkConfiguration.map(value => value.buildAwsValue())
-                  )(_.networkConfiguration(_))
+                  )(_.networkConfiguration)
               )
-              .optionallyWith(cpu.map(value => value))(_.cpu(_))
+              .optionallyWith(cpu.map(value => value))(_.cpu)
           )
-          .optionallyWith(memory.map(value => value))(_.memory(_))
+          .optionallyWith(memory.map(value => value))(_.memory)
       )
       .optionallyWith(scalingTarget.map(value => value.buildAwsValue()))(
-        _.scalingTarget(_)
+        _.scalingTarget
       )
       )
-      .optionallyWith(taskDefinitionArn.map(value => value))(_.taskDefinitionArn(_))
+      .optionallyWith(taskDefinitionArn.map(value => value))(_.taskDefinitionArn)
       .build()
 
   def asReadOnly: UpdateExpressGatewayServiceRequest.ReadOnly =

@@ -40,13 +40,13 @@ final case class UpdatedExpressGatewayService(
     model
       .UpdatedExpressGatewayService
       .builder()
-      .optionallyWith(serviceArn.map(value => value))(_.serviceArn(_))
-      .optionallyWith(cluster.map(value => value))(_.cluster(_))
-      .optionallyWith(serviceName.map(value => value))(_.serviceName(_))
-      .optionallyWith(status.map(value => value.buildAwsValue()))(_.status(_))
-      .optionallyWith(targetConfiguration.map(value => value.buildAwsValue()))(_.targetConfiguration(_))
-      .optionallyWith(createdAt.map(value => primitives.Timestamp.unwrap(value)))(_.createdAt(_))
-      .optionallyWith(updatedAt.map(value => primitives.Timestamp.unwrap(value)))(_.updatedAt(_))
+      .optionallyWith(serviceArn.map(value => value))(_.serviceArn)
+      .optionallyWith(cluster.map(value => value))(_.cluster)
+      .optionallyWith(serviceName.map(value => value))(_.serviceName)
+      .optionallyWith(status.map(value => value.buildAwsValue()))(_.status)
+      .optionallyWith(targetConfiguration.map(value => value.buildAwsValue()))(_.targetConfiguration)
+      .optionallyWith(createdAt.map(value => primitives.Timestamp.unwrap(value)))(_.createdAt)
+      .optionallyWith(updatedAt.map(value => primitives.Timestamp.unwrap(value)))(_.updatedAt)
       .build()
 
   /**
