@@ -2,7 +2,7 @@ package zio.aws.ecs.model
 
 import scala.jdk.CollectionConverters._
 import zio.aws.core.{AwsError, BuilderHelper}
-import software.amazon.awssdk.services.ecs.{model => primitives}
+import software.amazon.awssdk.services.ecs.model
 import zio.ZIO
 import zio.aws.core.internal.optionalFromNullable
 import zio.prelude.data.Optional
@@ -24,7 +24,7 @@ final case class AdvancedConfiguration(
   testListenerRule: Optional[String] = Optional.Absent,
   roleArn: Optional[String] = Optional.Absent
 ) { self =>
-  def buildAwsValue(): primitives.AdvancedConfiguration =
+  def buildAwsValue(): model.AdvancedConfiguration =
     // The nesting runs inside-out, so the fields are offered to the builder in the order
     // alternateTargetGroupArn, productionListenerRule, testListenerRule, roleArn. An Absent field
     // passes no value to its setter.
@@ -39,7 +39,7 @@ final case class AdvancedConfiguration(
               .BuilderOps(
                 AdvancedConfiguration
                   .zioAwsBuilderHelper
-                  .BuilderOps(primitives.AdvancedConfiguration.builder())
+                  .BuilderOps(model.AdvancedConfiguration.builder())
                   .optionallyWith(alternateTargetGroupArn.map(value => value))(_.alternateTargetGroupArn)
               )
               .optionallyWith(productionListenerRule.map(value => value))(_.productionListenerRule)
@@ -56,7 +56,7 @@ final case class AdvancedConfiguration(
   def asReadOnly: AdvancedConfiguration.ReadOnly = AdvancedConfiguration.wrap(buildAwsValue())
 }
 object AdvancedConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[primitives.AdvancedConfiguration] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[model.AdvancedConfiguration] = BuilderHelper.apply
 
   trait ReadOnly {
     /**
@@ -84,7 +84,7 @@ object AdvancedConfiguration {
       AwsError.unwrapOptionField("testListenerRule", testListenerRule)
     def getRoleArn: ZIO[Any, AwsError, String] = AwsError.unwrapOptionField("roleArn", roleArn)
   }
-  final private class Wrapper(impl: primitives.AdvancedConfiguration) extends AdvancedConfiguration.ReadOnly {
+  final private class Wrapper(impl: model.AdvancedConfiguration) extends AdvancedConfiguration.ReadOnly {
     /**
      * These are vals, so each SDK getter is called once when wrapped. A null result becomes
      * Absent.
@@ -100,5 +100,5 @@ object AdvancedConfiguration {
   /**
    * The SDK object is held by the wrapper, not copied.
    */
-  def wrap(impl: primitives.AdvancedConfiguration): AdvancedConfiguration.ReadOnly = new Wrapper(impl)
+  def wrap(impl: model.AdvancedConfiguration): AdvancedConfiguration.ReadOnly = new Wrapper(impl)
 }
