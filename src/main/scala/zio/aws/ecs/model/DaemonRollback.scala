@@ -32,7 +32,7 @@ final case class DaemonRollback(
       .builder()
       .optionallyWith(reason.map(value => value))(_.reason)
       .optionallyWith(
-        startedAt.map(value => zio.aws.ecs.model.primitives.Timestamp.unwrap(value): java.time.Instant)
+        startedAt.map(value => zio.aws.ecs.model.primitives.Timestamp.unwrap(value))
       )(_.startedAt)
       .optionallyWith(rollbackTargetDaemonRevisionArn.map(value => value))(_.rollbackTargetDaemonRevisionArn)
       .optionallyWith(rollbackCapacityProviders.map(value => value.map(item => item).asJavaCollection))(

@@ -53,12 +53,12 @@ final case class ECSExpressGatewayService(
     import ECSExpressGatewayService.zioAwsBuilderHelper.BuilderOps
     JECSExpressGatewayService
       .builder()
-      .optionallyWith(cluster.map(value => value: java.lang.String))(_.cluster)
-      .optionallyWith(serviceName.map(value => value: java.lang.String))(_.serviceName)
-      .optionallyWith(serviceArn.map(value => value: java.lang.String))(_.serviceArn)
-      .optionallyWith(infrastructureRoleArn.map(value => value: java.lang.String))(_.infrastructureRoleArn)
+      .optionallyWith(cluster.map(value => value))(_.cluster)
+      .optionallyWith(serviceName.map(value => value))(_.serviceName)
+      .optionallyWith(serviceArn.map(value => value))(_.serviceArn)
+      .optionallyWith(infrastructureRoleArn.map(value => value))(_.infrastructureRoleArn)
       .optionallyWith(status.map(value => value.buildAwsValue()))(_.status)
-      .optionallyWith(currentDeployment.map(value => value: java.lang.String))(_.currentDeployment)
+      .optionallyWith(currentDeployment.map(value => value))(_.currentDeployment)
       .optionallyWith(
         activeConfigurations.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
       )(_.activeConfigurations)
