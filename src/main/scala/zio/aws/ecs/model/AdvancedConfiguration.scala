@@ -1,6 +1,5 @@
 package zio.aws.ecs.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.{AwsError, BuilderHelper}
 import software.amazon.awssdk.services.ecs.model
 import zio.ZIO

@@ -1,7 +1,5 @@
 package zio.aws.ecs.model
 
-import scala.jdk.CollectionConverters._
-
 /**
  * Sealed, so matches over these cases are checked for exhaustiveness. Each case maps to exactly
  * one SDK constant through unwrap.

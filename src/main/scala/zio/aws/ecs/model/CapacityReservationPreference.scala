@@ -1,7 +1,5 @@
 package zio.aws.ecs.model
 
-import scala.jdk.CollectionConverters._
-
 /**
  * Sealed, so matches over these cases are checked for exhaustiveness. unwrap gives back the SDK
  * constant of the same name.

@@ -1,7 +1,6 @@
 package zio.aws.ecs.model
 
 import scala.jdk.CollectionConverters._
-import java.time.Instant
 import zio.ZIO
 import zio.aws.core.BuilderHelper
 import zio.aws.core.internal.optionalFromNullable

@@ -1,7 +1,6 @@
 package zio.aws.ecs.model
 
 import scala.jdk.CollectionConverters._
-import scala.collection.immutable.List
 import zio.ZIO
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional

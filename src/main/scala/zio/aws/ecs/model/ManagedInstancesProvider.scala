@@ -1,6 +1,5 @@
 package zio.aws.ecs.model
 
-import _root_.scala.jdk.CollectionConverters._
 import zio.ZIO
 import zio.aws.core.internal.optionalFromNullable
 import zio.prelude.data.Optional

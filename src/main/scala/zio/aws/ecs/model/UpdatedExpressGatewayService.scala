@@ -1,6 +1,5 @@
 package zio.aws.ecs.model
 
-import _root_.scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
 import software.amazon.awssdk.services.ecs.model

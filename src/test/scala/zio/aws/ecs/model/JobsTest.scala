@@ -2,9 +2,8 @@ package zio.aws.ecs.model
 
 import java.time.Instant
 import scala.jdk.CollectionConverters._
-import org.junit.jupiter.api.Assertions.{assertEquals, assertFalse, assertTrue}
+import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
-import software.amazon.awssdk.services.ecs.{model => sdk}
 import zio.{Runtime, Unsafe, ZIO}
 import zio.aws.core.AwsError
 import zio.prelude.data.Optional
